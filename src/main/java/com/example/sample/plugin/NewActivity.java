@@ -52,7 +52,7 @@ public class NewActivity extends Activity {
             protected void onPostExecute(Bitmap bitmap) {
                 // If rendering returned no bitmap, nothing is printed.
                 if (null != bitmap) {
-                    ImagePrintJob imagePrintJob = new ImagePrintJob.Builder().bitmap(bitmap).build();
+                    ImagePrintJob imagePrintJob = (ImagePrintJob) new ImagePrintJob.Builder().bitmap(bitmap).build();
 
                     imagePrintJob.print(NewActivity.this.getApplicationContext(), account);
 
