@@ -1,5 +1,4 @@
-// Stand-in for AndroidX AppCompatActivity, which Cordova's CordovaInterface.getActivity()
-// returns: the real one needs AARs that only Android's build joins. An app has the real one.
+// Stand-in for AndroidX AppCompatActivity, which Cordova's getActivity() returns; apps have the real one.
 package androidx.appcompat.app;
 
 public class AppCompatActivity extends android.app.Activity {

@@ -1,5 +1,4 @@
-// Stand-in for html2bitmap, which no registry serves: draws the HTML with Android's own Html
-// and StaticLayout on a white bitmap.
+// Stand-in for html2bitmap, which no registry serves: draws the HTML with Android's Html and StaticLayout.
 package com.izettle.html2bitmap;
 
 import android.content.Context;

@@ -23,6 +23,7 @@ public class PluginName extends CordovaPlugin {
         // missing first argument throws JSONException before the activity starts.
         if (action.equals("new_activity")) {
             openNewActivity(context, args.getString(0));
+            callbackContext.success();
             return true;
         }
         return false;

@@ -27,7 +27,12 @@ public class PluginNameTest {
 
     @Test
     public void printsTheHtmlOnTheCloverPrinter() throws Exception {
-        assertTrue(plugin.execute("new_activity", new JSONArray().put("<h1>Total</h1><p>9.99</p>"), null));
+        var callback = new org.apache.cordova.CallbackContext("1", null) {
+            boolean succeeded;
+            public void success() { succeeded = true; }
+        };
+        assertTrue(plugin.execute("new_activity", new JSONArray().put("<h1>Total</h1><p>9.99</p>"), callback));
+        assertTrue(callback.succeeded);
         Intent started = shadowOf(host).getNextStartedActivity();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
         Robolectric.buildActivity(NewActivity.class, started).create();
