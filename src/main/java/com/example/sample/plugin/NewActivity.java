@@ -26,8 +26,8 @@ public class NewActivity extends Activity {
 
         account = CloverAccount.getAccount(this);
         connector = new PrinterConnector(this, account, null);
-        String urlPath = getIntent().getStringExtra("urlPath");
-        ImprimirImagen(urlPath); 
+        String html = getIntent().getStringExtra("html");
+        ImprimirImagen(html); 
 
         // Finishing here does not wait for the task below: the render and print run while this
         // activity closes, so they use only the application context and the account field.
@@ -36,15 +36,15 @@ public class NewActivity extends Activity {
     }
 
     // Renders the given HTML to a bitmap in the background and prints it
-    private void ImprimirImagen(final String urlPath)
+    private void ImprimirImagen(final String html)
     {
         new AsyncTask<Void, Void, Bitmap>() {
             @Override
             protected Bitmap doInBackground(Void... params) {
-                // Runs off the main thread. The urlPath extra is handed over as HTML content, not
+                // Runs off the main thread. The html extra is handed over as HTML content, not
                 // loaded as a URL.
                 img = new Html2Bitmap.Builder().setContext(getApplicationContext())
-                        .setContent(WebViewContent.html(urlPath)).build().getBitmap();
+                        .setContent(WebViewContent.html(html)).build().getBitmap();
                 return img;
             }
 

@@ -29,9 +29,9 @@ public class PluginName extends CordovaPlugin {
         return false;
     }
 
-    private void openNewActivity(Context context, String urlPath) {
+    private void openNewActivity(Context context, String html) {
         Intent intent = new Intent(context, NewActivity.class);
-        intent.putExtra("urlPath", urlPath);
+        intent.putExtra("html", html);
         cordova.getActivity().startActivity(intent);
     }
 }
